@@ -1,0 +1,47 @@
+package com.lorvozo.wallpapers.view.ui.activities;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.lorvozo.allahislamicwallpapers.R;
+
+import listeners.ToolbarNavigationListener;
+import databinding.ActivityAboutBinding;
+
+public class AboutActivity extends AppCompatActivity
+{
+
+    public ActivityAboutBinding binding;
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(AboutActivity.this, R.layout.activity_about);
+
+        // The toolbar must be installed as the support action bar before getSupportActionBar() is
+        // called below, or those calls would hit a null action bar.
+        setSupportActionBar(binding.u)
+        ;
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("About App");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        binding.u.setTitleTextColor(Color.WHITE);
+        // MULTIPLY with white keeps the overflow icon's own colors, so it only tints where the
+        // drawable allows.
+        binding.u.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        binding.u.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+
+        // The version shown is this literal, not read from the package info, so it must be edited
+        // by hand on each release.
+        binding.t.setText("Version: " + 1.7);
+        binding.s.setText(getString(R.string.app_name) + "");
+    }
+}

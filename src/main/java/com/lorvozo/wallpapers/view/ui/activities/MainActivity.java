@@ -1,0 +1,189 @@
+package com.lorvozo.wallpapers.view.ui.activities;
+
+import ads.InterstitialHelper;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import recycler.RecyclerTouchListener;
+
+import listeners.AdsInitListener;
+import listeners.AdsInitializedListener;
+import listeners.CancelListener;
+import listeners.EmptyClickListener;
+import listeners.ExitDialogListener;
+import listeners.MainViewClickListener;
+import listeners.RecyclerItemListener;
+
+import com.lorvozo.allahislamicwallpapers.R;
+import com.lorvozo.wallpapers.view.base.BaseActivity;
+import com.google.android.gms.ads.MobileAds;
+
+import adapters.WallpaperAdapter;
+
+import data.WallpaperList;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import callbacks.ConsentCallback;
+
+import databinding.ActivityMainBinding;
+
+import consent.ConsentManager;
+
+public class MainActivity extends BaseActivity
+{
+
+    public ActivityMainBinding binding;
+
+    public Dialog exitDialog;
+
+    public com.facebook.ads.AdView bannerAdView;
+
+
+    public ConsentManager consentInformation;
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
+
+        // This listener is replaced further down by EmptyClickListener, so only the later one
+        // stays in effect.
+        binding.v.setOnClickListener(new MainViewClickListener(MainActivity.this));
+
+        // The SDK is initialized here unconditionally, so the adsInitialized guard in
+        // initializeConsent does not stop a second initialize call.
+        MobileAds.initialize(this, new AdsInitListener());
+
+        // Consent and the interstitial are only requested when online at creation; offline starts
+        // skip both.
+        if (isNetworkAvailable())
+        {
+            initializeConsent();
+            InterstitialHelper.loadInterstitial(this);
+        }
+
+
+        binding.w.setHasFixedSize(true);
+        // The wallpaper grid always has two columns.
+        binding.w.setLayoutManager(new GridLayoutManager(this, 2));
+        WallpaperAdapter adapter = new WallpaperAdapter(MainActivity.this, WallpaperList.wallpapers);
+        binding.w.setAdapter(adapter);
+        binding.v.setOnClickListener(new EmptyClickListener());
+        Log.e("msg", "" + isApplicationSentToBackground(this));
+
+        if (isNetworkAvailable())
+        {
+            // The banner view is only created when online, so bannerAdView stays null otherwise
+            // and onDestroy checks for that.
+            bannerAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
+            binding.u.addView(bannerAdView);
+            bannerAdView.loadAd();
+        }
+
+        binding.w.addOnItemTouchListener(new RecyclerTouchListener(MainActivity.this, binding.w, new RecyclerItemListener(MainActivity.this)));
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // The open check uses LEFT while closing uses START; in a right-to-left layout these name
+        // different edges.
+        if (binding.t.isDrawerOpen(Gravity.LEFT))
+        {
+            binding.t.closeDrawer(GravityCompat.START);
+        }
+        else if (isNetworkAvailable())
+        {
+            exitDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent);
+
+            exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // The exit dialog cannot be dismissed by back or outside taps; only its three buttons
+            // close it.
+            exitDialog.setCancelable(false);
+            exitDialog.setContentView(R.layout.exit_layout);
+
+            TextView experienceTxt = exitDialog.findViewById(R.id.experienceTxt);
+            experienceTxt.setText(getResources().getString(R.string.experience_calendar) + " " + getResources().getString(R.string.app_name));
+
+
+            exitDialog.findViewById(R.id.exit_button).setOnClickListener(new ExitDialogListener(this, 0));
+            exitDialog.findViewById(R.id.rate_button).setOnClickListener(new ExitDialogListener(this, 1));
+            exitDialog.findViewById(R.id.cancel_button).setOnClickListener(new CancelListener(MainActivity.this));
+
+
+            exitDialog.show();
+        }
+        else
+        {
+            // Offline, back ends the whole process rather than only this activity, after moving
+            // the task to the back.
+            finish();
+            moveTaskToBack(true);
+            int id = android.os.Process.myPid();
+            android.os.Process.killProcess(id);
+            System.exit(1);
+        }
+
+    }
+
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        // The banner is only destroyed if the network is still available now, so a banner made
+        // earlier may be left undestroyed when offline at destroy time.
+        if (isNetworkAvailable())
+        {
+            if (bannerAdView != null)
+            {
+                bannerAdView.destroy();
+
+            }
+
+        }
+        super.onDestroy();
+    }
+
+
+    /**
+     * Requests consent, then initializes the ads SDK at most once through adsInitialized when ads
+     * may already be requested.
+     */
+    public void initializeConsent()
+    {
+        // Get the ConsentManager instance
+        consentInformation = ConsentManager.getInstance(getApplicationContext());
+
+        // Use the ConsentManager to gather consent
+        consentInformation.gatherConsent(MainActivity.this, new ConsentCallback(this));
+
+        // If ads can be requested and the SDK isn't initialized yet, initialize it
+        if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true))
+        {
+            MobileAds.initialize(this, new AdsInitializedListener(this));
+        }
+    }
+}
