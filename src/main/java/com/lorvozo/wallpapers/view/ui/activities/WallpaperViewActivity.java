@@ -142,7 +142,7 @@ public class WallpaperViewActivity extends BaseActivity {
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
         values.put(MediaStore.Images.Media.TITLE, "Image"+binding.t.getCurrentItem());
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image"+binding.t.getCurrentItem() + ".jpg");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         // DATE_ADDED is stored in seconds and DATE_TAKEN in milliseconds, hence the division. For
         // example, 1234567 ms becomes 1234 s.
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);

@@ -1,0 +1,35 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The project's bindings bind views only. */
+public abstract class LayoutBinding extends ViewDataBinding {
+    protected LayoutBinding(View root) {
+        super(null, root, 0);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
