@@ -28,7 +28,7 @@ public class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                if (hasStoragePermission(activity)) {
+                if (ensureStoragePermission(activity)) {
                     activity.saveImageToStorage();
                 } else {
                     activity.pendingSave = true;
@@ -41,7 +41,7 @@ public class ClickListener implements View.OnClickListener {
                 activity.binding.t.setCurrentItem(activity.binding.t.getCurrentItem() + 1);
                 break;
             case 3:
-                if (hasStoragePermission(activity)) {
+                if (ensureStoragePermission(activity)) {
                     activity.showWhatsAppShareDialog();
                 } else {
                     activity.pendingWhatsApp = true;
@@ -51,7 +51,7 @@ public class ClickListener implements View.OnClickListener {
     }
 
     /** True when storage permission is held; else requests it. */
-    public static boolean hasStoragePermission(WallpaperViewActivity activity) {
+    public static boolean ensureStoragePermission(WallpaperViewActivity activity) {
         for (String permission : STORAGE_PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 requestStoragePermission(activity);

@@ -13,7 +13,7 @@ public class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (ClickListener.hasStoragePermission(activity)) {
+        if (ClickListener.ensureStoragePermission(activity)) {
             activity.shareImage();
         } else {
             activity.pendingShare = true;
