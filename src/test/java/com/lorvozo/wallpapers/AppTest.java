@@ -18,6 +18,7 @@ import android.widget.*;
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.gms.ads.MobileAds;
 import com.lorvozo.allahislamicwallpapers.R;
 import com.lorvozo.wallpapers.view.ui.activities.*;
 
@@ -98,7 +99,9 @@ public class AppTest {
 
     @Test
     public void mainStartsOnlineAndTapOpensThatWallpaper() {
+        int initializeCalls = MobileAds.initializeCalls;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(initializeCalls + 1, MobileAds.initializeCalls);
         assertEquals(2, ((GridLayoutManager) main.binding.w.getLayoutManager()).getSpanCount());
         assertEquals(WallpaperList.wallpapers.length, main.binding.w.getAdapter().getItemCount());
 

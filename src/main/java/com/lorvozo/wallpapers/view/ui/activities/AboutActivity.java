@@ -34,9 +34,7 @@ public class AboutActivity extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.u.setTitleTextColor(Color.WHITE);
-        // MULTIPLY with white keeps the overflow icon's own colors, so it only tints where the
-        // drawable allows.
-        binding.u.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        binding.u.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         binding.u.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
 
         // The version shown is this literal, not read from the package info, so it must be edited

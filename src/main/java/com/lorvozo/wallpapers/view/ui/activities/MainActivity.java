@@ -5,7 +5,6 @@ import ads.InterstitialHelper;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import recycler.RecyclerTouchListener;
 
-import listeners.AdsInitListener;
 import listeners.AdsInitializedListener;
 import listeners.CancelListener;
 import listeners.EmptyClickListener;
@@ -66,16 +64,11 @@ public class MainActivity extends BaseActivity
         // stays in effect.
         binding.v.setOnClickListener(new MainViewClickListener(MainActivity.this));
 
-        // The SDK is initialized here unconditionally, so the adsInitialized guard in
-        // initializeConsent does not stop a second initialize call.
-        MobileAds.initialize(this, new AdsInitListener());
-
         // Consent and the interstitial are only requested when online at creation; offline starts
         // skip both.
         if (isNetworkAvailable())
         {
             initializeConsent();
-            InterstitialHelper.loadInterstitial(this);
         }
 
 
@@ -103,9 +96,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed()
     {
-        // The open check uses LEFT while closing uses START; in a right-to-left layout these name
-        // different edges.
-        if (binding.t.isDrawerOpen(Gravity.LEFT))
+        if (binding.t.isDrawerOpen(GravityCompat.START))
         {
             binding.t.closeDrawer(GravityCompat.START);
         }
@@ -153,15 +144,9 @@ public class MainActivity extends BaseActivity
     @Override
     public void onDestroy()
     {
-        // The banner is only destroyed if the network is still available now, so a banner made
-        // earlier may be left undestroyed when offline at destroy time.
-        if (isNetworkAvailable())
+        if (bannerAdView != null)
         {
-            if (bannerAdView != null)
-            {
-                bannerAdView.destroy();
-
-            }
+            bannerAdView.destroy();
 
         }
         super.onDestroy();
@@ -184,6 +169,7 @@ public class MainActivity extends BaseActivity
         if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true))
         {
             MobileAds.initialize(this, new AdsInitializedListener(this));
+            InterstitialHelper.loadInterstitial(this);
         }
     }
 }

@@ -120,17 +120,19 @@ public class WallpaperViewActivity extends BaseActivity {
                 if (file.exists())
                     file.delete();
                 file.createNewFile();
-                FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
 
                 // Quality 100 is the highest JPEG setting, which gives the largest files.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
                 fos.flush();
-                fos.close();
+                }
 
                 bitmap.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(WallpaperViewActivity.this, "Image could not be saved", Toast.LENGTH_LONG).show();
+                return;
             }
             Toast.makeText(WallpaperViewActivity.this, "Image Saved Successfully", Toast.LENGTH_LONG).show();
         }
@@ -139,7 +141,8 @@ public class WallpaperViewActivity extends BaseActivity {
 
         // The MediaStore entry goes under Pictures/<app name>, named Image<index>.jpg, without the
         // dash used by the direct file above.
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
         values.put(MediaStore.Images.Media.TITLE, "Image"+binding.t.getCurrentItem());
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image"+binding.t.getCurrentItem() + ".jpg");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -159,7 +162,9 @@ public class WallpaperViewActivity extends BaseActivity {
         Cursor cursor1 = resolver.query(collection, new String[] { MediaStore.Images.Media._ID }, selection, selectionArgs, null);
         // If an entry with this display name already exists, nothing is written and only the toast
         // is shown.
-        if(cursor1.getCount()>0){
+        int existing = cursor1.getCount();
+        cursor1.close();
+        if(existing>0){
 
         }else{
             uri = resolver.insert(collection, values);
@@ -196,16 +201,18 @@ public class WallpaperViewActivity extends BaseActivity {
 
 
                 }
+                cursor.close();
                 try {
                     // Mode "rwt" truncates any existing content before the bitmap is written.
-                    OutputStream outputStream = getContentResolver().openOutputStream(uri, "rwt");
+                    try (OutputStream outputStream = getContentResolver().openOutputStream(uri, "rwt")) {
 
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-
-                    outputStream.close();
+                    }
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    Toast.makeText(WallpaperViewActivity.this, "Image could not be saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
             }
@@ -220,14 +227,15 @@ public class WallpaperViewActivity extends BaseActivity {
             Uri uri = null;
             try {
                 // insertImage adds a new gallery entry on every share. It returns null on failure,
-                // and Uri.parse then throws NullPointerException. That exception is caught here,
-                // so the intent goes out with a null stream.
+                // and Uri.parse then throws NullPointerException.
                 String path =
                         MediaStore.Images.Media.insertImage(getContentResolver(),
                                 BitmapFactory.decodeResource(getResources(), imageResIds[binding.t.getCurrentItem()]), null, null);
                 uri = Uri.parse(path);
             } catch (NullPointerException e) {
                 e.printStackTrace();
+                Toast.makeText(WallpaperViewActivity.this, "Image could not be shared", Toast.LENGTH_LONG).show();
+                return;
             }
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
@@ -302,7 +310,7 @@ public class WallpaperViewActivity extends BaseActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.r.setTitleTextColor(Color.WHITE);
-        binding.r.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        binding.r.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         binding.r.setNavigationOnClickListener(new NavigationClickListener(this));
         int widthPixel = getResources().getDisplayMetrics().widthPixels;
         int heightPixel = getResources().getDisplayMetrics().heightPixels;
@@ -426,11 +434,8 @@ public class WallpaperViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
 
-        if (isNetworkAvailable()) {
-            if (bannerAdView != null) {
-                bannerAdView.destroy();
-            }
-
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
 
         super.onDestroy();
@@ -451,11 +456,9 @@ public class WallpaperViewActivity extends BaseActivity {
 
                 finish();
             }
+            return true;
         }
-
-        // Returning true consumes every key, not just Back, so no other key reaches the default
-        // handling.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
