@@ -4,7 +4,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.FormError;
 import com.lorvozo.wallpapers.view.ui.activities.MainActivity;
 
-import ads.InterstitialHelper;
 import consent.ConsentManager;
 import listeners.AdsInitializedListener;
 
@@ -19,7 +18,6 @@ public class ConsentCallback implements ConsentManager.OnConsentGatheringComplet
     public void consentGatheringComplete(FormError error) {
         if (activity.consentInformation.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {
             MobileAds.initialize(activity, new AdsInitializedListener(activity));
-            InterstitialHelper.loadInterstitial(activity);
         }
     }
 }

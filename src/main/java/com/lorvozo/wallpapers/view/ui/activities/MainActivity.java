@@ -1,7 +1,5 @@
 package com.lorvozo.wallpapers.view.ui.activities;
 
-import ads.InterstitialHelper;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -169,7 +167,6 @@ public class MainActivity extends BaseActivity
         if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true))
         {
             MobileAds.initialize(this, new AdsInitializedListener(this));
-            InterstitialHelper.loadInterstitial(this);
         }
     }
 }
