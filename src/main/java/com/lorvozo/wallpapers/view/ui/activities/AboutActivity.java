@@ -40,6 +40,6 @@ public class AboutActivity extends AppCompatActivity
         // The version shown is this literal, not read from the package info, so it must be edited
         // by hand on each release.
         binding.t.setText("Version: " + 1.7);
-        binding.s.setText(getString(R.string.app_name) + "");
+        binding.s.setText(getString(R.string.app_name));
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -83,7 +82,6 @@ public class MainActivity extends BaseActivity
             // The banner view is only created when online, so bannerAdView stays null otherwise
             // and onDestroy checks for that.
             bannerAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = findViewById(R.id.banner_container);
             binding.u.addView(bannerAdView);
             bannerAdView.loadAd();
         }
@@ -125,8 +123,7 @@ public class MainActivity extends BaseActivity
             // the task to the back.
             finish();
             moveTaskToBack(true);
-            int id = android.os.Process.myPid();
-            android.os.Process.killProcess(id);
+            android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(1);
         }
 

@@ -23,10 +23,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import listeners.ClickListener;
@@ -300,7 +298,6 @@ public class WallpaperViewActivity extends BaseActivity {
             MyApplication.loadBanner(mAdView);
 
             bannerAdView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             binding.j.addView(bannerAdView);
             bannerAdView.loadAd();
         }
@@ -318,18 +315,15 @@ public class WallpaperViewActivity extends BaseActivity {
         thumbImageView = findViewById(R.id.img_thumb);
 
 
-        ViewGroup.LayoutParams relativeParams = binding.i.getLayoutParams();
         // These heights are percentages of screen height. On a 2400 px screen, 2% gives 48 px, 60%
         // gives 1440 px and 15% gives 360 px. The multiplication comes before the division so
         // integer division does not round the result down to 0.
-        relativeParams.height = 2 * heightPixel / 100;
+        binding.i.getLayoutParams().height = 2 * heightPixel / 100;
        binding.i.setOnTouchListener(new TouchListener(0));
 
-        ViewGroup.LayoutParams relativeParams2 = binding.s.getLayoutParams();
-        relativeParams2.height = 60 * heightPixel / 100;
+        binding.s.getLayoutParams().height = 60 * heightPixel / 100;
 
-        ViewGroup.LayoutParams relativeParams3 = binding.q.getLayoutParams();
-        relativeParams3.height = 15 * heightPixel / 100;
+        binding.q.getLayoutParams().height = 15 * heightPixel / 100;
         binding.q.setOnTouchListener(new TouchListener(1));
         Log.e("msgggg", PackageUtils.isPackageInstalled(WallpaperViewActivity.this, "com.whatsapp") + "");
 
@@ -416,10 +410,9 @@ public class WallpaperViewActivity extends BaseActivity {
 
     public void loadPopup() {
 
-        final String ce1 = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
         // The load result is delivered to AdLoadCallback. interstitialAd is only non-null after it
         // is assigned there.
-        InterstitialAd.load(this, ce1, new AdRequest.Builder().build(), new AdLoadCallback(this));
+        InterstitialAd.load(this, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new AdLoadCallback(this));
 
     }
 
