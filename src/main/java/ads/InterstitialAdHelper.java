@@ -2,6 +2,10 @@ package ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class InterstitialAdHelper {
     private final Activity activity;
 
@@ -10,6 +14,11 @@ public class InterstitialAdHelper {
     }
 
     public void interstitialAdAdRequest() {
-        InterstitialHelper.loadInterstitial(activity);
+        InterstitialAd.load(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.show(activity);
+            }
+        });
     }
 }

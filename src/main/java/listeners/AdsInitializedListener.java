@@ -1,11 +1,12 @@
 package listeners;
 
-import ads.InterstitialHelper;
+import ads.InterstitialAdHelper;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.lorvozo.wallpapers.view.ui.activities.MainActivity;
 
-public class AdsInitializedListener extends AdsInitListener {
+public class AdsInitializedListener implements OnInitializationCompleteListener {
     private final MainActivity activity;
 
     public AdsInitializedListener(MainActivity activity) {
@@ -14,6 +15,6 @@ public class AdsInitializedListener extends AdsInitListener {
 
     @Override
     public void onInitializationComplete(InitializationStatus status) {
-        InterstitialHelper.loadInterstitial(activity);
+        new InterstitialAdHelper(activity).interstitialAdAdRequest();
     }
 }

@@ -46,7 +46,7 @@ import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import utils.WallpaperList;
+import data.WallpaperList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -370,7 +370,7 @@ public class WallpaperViewActivity extends BaseActivity {
         binding.p.getLayoutParams().width = widthPixel / 12;
 
 
-        binding.t.setAdapter(new WallpaperPagerAdapter(this, this, WallpaperList.images));
+        binding.t.setAdapter(new WallpaperPagerAdapter(this, this, WallpaperList.wallpapers));
         // The launching intent must carry extras that include "selectedFramePosition". build()
         // adds none, so callers have to add it themselves. A missing key gives position 0.
         binding.t.setCurrentItem(getIntent().getExtras().getInt("selectedFramePosition"));

@@ -1,5 +1,0 @@
-package utils;
-
-public class WallpaperList {
-    public static final int[] images = data.WallpaperList.wallpapers;
-}
