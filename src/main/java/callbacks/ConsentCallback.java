@@ -16,7 +16,7 @@ public class ConsentCallback implements ConsentManager.OnConsentGatheringComplet
 
     @Override
     public void consentGatheringComplete(FormError error) {
-        if (activity.consentInformation.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {
+        if (activity.consentManager.canRequestAds() && !activity.adsInitialized.getAndSet(true)) {
             MobileAds.initialize(activity, new AdsInitializedListener(activity));
         }
     }

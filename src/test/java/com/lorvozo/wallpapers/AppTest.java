@@ -113,7 +113,7 @@ public class AppTest {
         Intent viewer = started(main);
         assertEquals(WallpaperViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(3, viewer.getIntExtra("selectedFramePosition", -1));
-        assertTrue(main.consentInformation.canRequestAds());
+        assertTrue(main.consentManager.canRequestAds());
         assertTrue(main.adsInitialized.get());
         assertTrue(main.binding.u.getChildAt(0) instanceof com.facebook.ads.AdView);
     }

@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity
     public com.facebook.ads.AdView bannerAdView;
 
 
-    public ConsentManager consentInformation;
+    public ConsentManager consentManager;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
 
@@ -155,13 +155,13 @@ public class MainActivity extends BaseActivity
     public void initializeConsent()
     {
         // Get the ConsentManager instance
-        consentInformation = ConsentManager.getInstance(getApplicationContext());
+        consentManager = ConsentManager.getInstance(getApplicationContext());
 
         // Use the ConsentManager to gather consent
-        consentInformation.gatherConsent(MainActivity.this, new ConsentCallback(this));
+        consentManager.gatherConsent(MainActivity.this, new ConsentCallback(this));
 
         // If ads can be requested and the SDK isn't initialized yet, initialize it
-        if (consentInformation.canRequestAds() && !adsInitialized.getAndSet(true))
+        if (consentManager.canRequestAds() && !adsInitialized.getAndSet(true))
         {
             MobileAds.initialize(this, new AdsInitializedListener(this));
         }
