@@ -8,16 +8,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.lorvozo.allahislamicwallpapers.R;
 
 public class ActivityAboutBinding extends LayoutBinding {
-    public final TextView s;
+    public final TextView aboutAppName;
 
-    public final TextView t;
+    public final TextView aboutVersion;
 
-    public final Toolbar u;
+    public final Toolbar aboutToolbar;
 
     public ActivityAboutBinding(View root) {
         super(root);
-        s = root.findViewById(R.id.about_app_name);
-        t = root.findViewById(R.id.about_version);
-        u = root.findViewById(R.id.about_toolbar);
+        aboutAppName = root.findViewById(R.id.about_app_name);
+        aboutVersion = root.findViewById(R.id.about_version);
+        aboutToolbar = root.findViewById(R.id.about_toolbar);
     }
 }

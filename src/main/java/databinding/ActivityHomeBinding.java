@@ -7,13 +7,13 @@ import com.lorvozo.allahislamicwallpapers.R;
 import com.lorvozo.wallpapers.view.widget.CircleMenuLayout;
 
 public class ActivityHomeBinding extends LayoutBinding {
-    public final LinearLayout s;
+    public final LinearLayout homeBanner;
 
-    public final CircleMenuLayout t;
+    public final CircleMenuLayout circleMenu;
 
     public ActivityHomeBinding(View root) {
         super(root);
-        s = root.findViewById(R.id.home_banner);
-        t = root.findViewById(R.id.circle_menu);
+        homeBanner = root.findViewById(R.id.home_banner);
+        circleMenu = root.findViewById(R.id.circle_menu);
     }
 }

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvozo.allahislamicwallpapers.R;
 
 public class ActivityMainBinding extends LayoutBinding {
-    public final DrawerLayout t;
+    public final DrawerLayout drawerLayout;
 
-    public final LinearLayout u;
+    public final LinearLayout bannerContainer;
 
-    public final View v;
+    public final View menuButton;
 
-    public final RecyclerView w;
+    public final RecyclerView wallpaperGrid;
 
     public ActivityMainBinding(View root) {
         super(root);
-        t = (DrawerLayout) root;
-        u = root.findViewById(R.id.banner_container);
-        v = root.findViewById(R.id.menu_button);
-        w = root.findViewById(R.id.wallpaper_grid);
+        drawerLayout = (DrawerLayout) root;
+        bannerContainer = root.findViewById(R.id.banner_container);
+        menuButton = root.findViewById(R.id.menu_button);
+        wallpaperGrid = root.findViewById(R.id.wallpaper_grid);
     }
 }

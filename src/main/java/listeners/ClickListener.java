@@ -35,10 +35,10 @@ public class ClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                activity.binding.t.setCurrentItem(activity.binding.t.getCurrentItem() - 1);
+                activity.binding.wallpaperPager.setCurrentItem(activity.binding.wallpaperPager.getCurrentItem() - 1);
                 break;
             case 2:
-                activity.binding.t.setCurrentItem(activity.binding.t.getCurrentItem() + 1);
+                activity.binding.wallpaperPager.setCurrentItem(activity.binding.wallpaperPager.getCurrentItem() + 1);
                 break;
             case 3:
                 if (ensureStoragePermission(activity)) {

@@ -26,7 +26,7 @@ public class DialogOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int image = activity.imageResIds[activity.binding.t.getCurrentItem()];
+        int image = activity.imageResIds[activity.binding.wallpaperPager.getCurrentItem()];
         if (action == 0) {
             ClickListener.requestStoragePermission(activity);
         } else if (action == 1) {

@@ -15,6 +15,6 @@ public class MainViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.t.openDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

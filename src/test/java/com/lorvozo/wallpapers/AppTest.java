@@ -77,7 +77,7 @@ public class AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         String[] urls = {PLAY_PAGE, home.getString(R.string.privacy_policy_url), home.getString(R.string.more_apps_url)};
         for (int i = 0; i < 4; i++) {
-            TextView item = (TextView) home.binding.t.getChildAt(i + 1);
+            TextView item = (TextView) home.binding.circleMenu.getChildAt(i + 1);
             assertEquals(home.menuTitles[i], item.getText().toString());
             item.performClick();
             Intent intent = started(home);
@@ -87,7 +87,7 @@ public class AppTest {
                 assertEquals(PLAY_PAGE, ((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
             }
         }
-        home.binding.t.getChildAt(0).performClick();
+        home.binding.circleMenu.getChildAt(0).performClick();
         assertEquals(MainActivity.class.getName(), started(home).getComponent().getClassName());
 
         home.onBackPressed();
@@ -102,32 +102,32 @@ public class AppTest {
         int initializeCalls = MobileAds.initializeCalls;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(initializeCalls + 1, MobileAds.initializeCalls);
-        assertEquals(2, ((GridLayoutManager) main.binding.w.getLayoutManager()).getSpanCount());
-        assertEquals(WallpaperList.wallpapers.length, main.binding.w.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) main.binding.wallpaperGrid.getLayoutManager()).getSpanCount());
+        assertEquals(WallpaperList.wallpapers.length, main.binding.wallpaperGrid.getAdapter().getItemCount());
 
-        View fourth = main.binding.w.getChildAt(3);
+        View fourth = main.binding.wallpaperGrid.getChildAt(3);
         float x = fourth.getX() + 5, y = fourth.getY() + 5;
         long now = SystemClock.uptimeMillis();
-        main.binding.w.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.binding.w.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        main.binding.wallpaperGrid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.binding.wallpaperGrid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Intent viewer = started(main);
         assertEquals(WallpaperViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(3, viewer.getIntExtra("selectedFramePosition", -1));
         assertTrue(main.consentManager.canRequestAds());
         assertTrue(main.adsInitialized.get());
-        assertTrue(main.binding.u.getChildAt(0) instanceof com.facebook.ads.AdView);
+        assertTrue(main.binding.bannerContainer.getChildAt(0) instanceof com.facebook.ads.AdView);
     }
 
     /** Offline, Back ends the process, which no test may reach. */
     @Test
     public void mainBackClosesDrawerThenAsksBeforeExit() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.t.openDrawer(GravityCompat.START, false);
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.binding.t.computeScroll();
+        main.binding.drawerLayout.computeScroll();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(main.binding.t.isDrawerOpen(GravityCompat.START));
+        assertFalse(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowDialog.getLatestDialog());
 
         main.onBackPressed();
@@ -145,13 +145,13 @@ public class AppTest {
     public void viewerStepsAndSetsWallpaper() {
         WallpaperViewActivity viewer = viewer();
         assertEquals("Wallpapers", viewer.getSupportActionBar().getTitle());
-        assertEquals(2, viewer.binding.t.getCurrentItem());
-        viewer.binding.f.performClick();
-        assertEquals(3, viewer.binding.t.getCurrentItem());
-        viewer.binding.e.performClick();
-        viewer.binding.e.performClick();
-        assertEquals(1, viewer.binding.t.getCurrentItem());
-        viewer.binding.o.performClick();
+        assertEquals(2, viewer.binding.wallpaperPager.getCurrentItem());
+        viewer.binding.nextButton.performClick();
+        assertEquals(3, viewer.binding.wallpaperPager.getCurrentItem());
+        viewer.binding.previousButton.performClick();
+        viewer.binding.previousButton.performClick();
+        assertEquals(1, viewer.binding.wallpaperPager.getCurrentItem());
+        viewer.binding.setWallpaperButton.performClick();
         clickDialog(viewer, android.R.id.button1);
         assertTrue(WallpaperManager.getInstance(app).hasResourceWallpaper(WallpaperList.wallpapers[1]));
     }
@@ -159,14 +159,14 @@ public class AppTest {
     @Test
     public void saveAsksPermissionThenWritesCurrentImageOnce() throws Exception {
         WallpaperViewActivity viewer = viewer();
-        viewer.binding.g.performClick();
+        viewer.binding.saveButton.performClick();
         assertEquals(103, shadowOf(viewer).getLastRequestedPermission().requestCode);
         String[] media = {Manifest.permission.READ_MEDIA_IMAGES};
         viewer.onRequestPermissionsResult(103, media, new int[]{-1});
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(app).grantPermissions(media);
         viewer.onRequestPermissionsResult(103, media, new int[]{0});
-        viewer.binding.g.performClick();
+        viewer.binding.saveButton.performClick();
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Cursor rows = app.getContentResolver().query(images, null, "_display_name=?", new String[]{"Image2.jpg"}, null);
         assertEquals(1, rows.getCount());
@@ -180,18 +180,18 @@ public class AppTest {
     public void shareAndWhatsAppSendTheImage() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         WallpaperViewActivity viewer = viewer();
-        viewer.binding.c.performClick();
+        viewer.binding.shareButton.performClick();
         Intent chooser = started(viewer);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertNotNull(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
 
-        viewer.binding.h.performClick();
+        viewer.binding.whatsappButton.performClick();
         assertNull(clickDialog(viewer, android.R.id.button1));
         assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         shadowOf(app.getPackageManager()).installPackage(whatsApp);
-        viewer.binding.h.performClick();
+        viewer.binding.whatsappButton.performClick();
         Intent shared = clickDialog(viewer, android.R.id.button1);
         assertEquals("com.whatsapp", shared.getPackage());
         assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -217,11 +217,11 @@ public class AppTest {
     public void aboutShowsAppAndVersionAndNavigationCloses() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("About App", about.getSupportActionBar().getTitle());
-        assertEquals("Version: 1.7", about.binding.t.getText().toString());
-        assertEquals("Wallpapers", about.binding.s.getText().toString());
-        for (int i = 0; i < about.binding.u.getChildCount(); i++) {
-            if (about.binding.u.getChildAt(i) instanceof ImageButton) {
-                about.binding.u.getChildAt(i).performClick();
+        assertEquals("Version: 1.7", about.binding.aboutVersion.getText().toString());
+        assertEquals("Wallpapers", about.binding.aboutAppName.getText().toString());
+        for (int i = 0; i < about.binding.aboutToolbar.getChildCount(); i++) {
+            if (about.binding.aboutToolbar.getChildAt(i) instanceof ImageButton) {
+                about.binding.aboutToolbar.getChildAt(i).performClick();
             }
         }
         assertTrue(about.isFinishing());

@@ -27,19 +27,19 @@ public class AboutActivity extends AppCompatActivity
 
         // The toolbar must be installed as the support action bar before getSupportActionBar() is
         // called below, or those calls would hit a null action bar.
-        setSupportActionBar(binding.u)
+        setSupportActionBar(binding.aboutToolbar)
         ;
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("About App");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        binding.u.setTitleTextColor(Color.WHITE);
-        binding.u.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-        binding.u.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
+        binding.aboutToolbar.setTitleTextColor(Color.WHITE);
+        binding.aboutToolbar.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        binding.aboutToolbar.setNavigationOnClickListener(new ToolbarNavigationListener(0, this));
 
         // The version shown is this literal, not read from the package info, so it must be edited
         // by hand on each release.
-        binding.t.setText("Version: " + 1.7);
-        binding.s.setText(getString(R.string.app_name));
+        binding.aboutVersion.setText("Version: " + 1.7);
+        binding.aboutAppName.setText(getString(R.string.app_name));
     }
 }

@@ -38,14 +38,14 @@ public class HomeActivity extends BaseActivity
 
         // Icons and titles are paired by index, so both arrays must stay the same length and
         // order.
-        binding.t.setMenuItemIconsAndTexts(menuIcons, menuTitles);
+        binding.circleMenu.setMenuItemIconsAndTexts(menuIcons, menuTitles);
 
         // The banner is only created when a network is available at startup; coming online later
         // adds no ad.
         if (isNetworkAvailable())
         {
             AdView adView = new AdView(this);
-            binding.s.addView(adView);
+            binding.homeBanner.addView(adView);
             // The ad unit id is set after the view is attached but before loading, since a load
             // needs the id.
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity
         }
 
 
-        binding.t.setOnMenuItemClickListener(new MenuItemClickListener(HomeActivity.this));
+        binding.circleMenu.setOnMenuItemClickListener(new MenuItemClickListener(HomeActivity.this));
     }
 
 

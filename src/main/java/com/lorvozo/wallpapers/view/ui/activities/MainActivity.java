@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity
 
         // This listener is replaced further down by EmptyClickListener, so only the later one
         // stays in effect.
-        binding.v.setOnClickListener(new MainViewClickListener(MainActivity.this));
+        binding.menuButton.setOnClickListener(new MainViewClickListener(MainActivity.this));
 
         // Consent and the interstitial are only requested when online at creation; offline starts
         // skip both.
@@ -69,12 +69,12 @@ public class MainActivity extends BaseActivity
         }
 
 
-        binding.w.setHasFixedSize(true);
+        binding.wallpaperGrid.setHasFixedSize(true);
         // The wallpaper grid always has two columns.
-        binding.w.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.wallpaperGrid.setLayoutManager(new GridLayoutManager(this, 2));
         WallpaperAdapter adapter = new WallpaperAdapter(MainActivity.this, WallpaperList.wallpapers);
-        binding.w.setAdapter(adapter);
-        binding.v.setOnClickListener(new EmptyClickListener());
+        binding.wallpaperGrid.setAdapter(adapter);
+        binding.menuButton.setOnClickListener(new EmptyClickListener());
         Log.e("msg", "" + isApplicationSentToBackground(this));
 
         if (isNetworkAvailable())
@@ -82,19 +82,19 @@ public class MainActivity extends BaseActivity
             // The banner view is only created when online, so bannerAdView stays null otherwise
             // and onDestroy checks for that.
             bannerAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            binding.u.addView(bannerAdView);
+            binding.bannerContainer.addView(bannerAdView);
             bannerAdView.loadAd();
         }
 
-        binding.w.addOnItemTouchListener(new RecyclerTouchListener(MainActivity.this, binding.w, new RecyclerItemListener(MainActivity.this)));
+        binding.wallpaperGrid.addOnItemTouchListener(new RecyclerTouchListener(MainActivity.this, binding.wallpaperGrid, new RecyclerItemListener(MainActivity.this)));
     }
 
     @Override
     public void onBackPressed()
     {
-        if (binding.t.isDrawerOpen(GravityCompat.START))
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         {
-            binding.t.closeDrawer(GravityCompat.START);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         else if (isNetworkAvailable())
         {

@@ -109,12 +109,12 @@ public class WallpaperViewActivity extends BaseActivity {
             try {
                 // imageResIds must have an entry at the current item index, or this lookup throws
                 // and the catch below swallows it.
-                bitmap = BitmapFactory.decodeResource(getResources(), imageResIds[binding.t.getCurrentItem()]);
+                bitmap = BitmapFactory.decodeResource(getResources(), imageResIds[binding.wallpaperPager.getCurrentItem()]);
 
                 // The file name comes from the current item index, so saving the same wallpaper
                 // again replaces the earlier file. The delete and create steps keep each name to a
                 // single file.
-                File file = new File(root, "Image-"+binding.t.getCurrentItem() + ".jpg");
+                File file = new File(root, "Image-"+binding.wallpaperPager.getCurrentItem() + ".jpg");
                 if (file.exists())
                     file.delete();
                 file.createNewFile();
@@ -141,8 +141,8 @@ public class WallpaperViewActivity extends BaseActivity {
         // dash used by the direct file above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name));
-        values.put(MediaStore.Images.Media.TITLE, "Image"+binding.t.getCurrentItem());
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image"+binding.t.getCurrentItem() + ".jpg");
+        values.put(MediaStore.Images.Media.TITLE, "Image"+binding.wallpaperPager.getCurrentItem());
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "Image"+binding.wallpaperPager.getCurrentItem() + ".jpg");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         // DATE_ADDED is stored in seconds and DATE_TAKEN in milliseconds, hence the division. For
         // example, 1234567 ms becomes 1234 s.
@@ -152,10 +152,10 @@ public class WallpaperViewActivity extends BaseActivity {
         ContentResolver resolver = getContentResolver();
         Uri uri = null;
         Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
-        Bitmap bmp = BitmapFactory.decodeResource(getResources(), imageResIds[binding.t.getCurrentItem()]);
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), imageResIds[binding.wallpaperPager.getCurrentItem()]);
 
         String selection = MediaStore.Images.Media.DISPLAY_NAME + " LIKE ?";
-        String[] selectionArgs = {"Image"+binding.t.getCurrentItem() + ".jpg"};
+        String[] selectionArgs = {"Image"+binding.wallpaperPager.getCurrentItem() + ".jpg"};
         // Only insert a new entry when no image with this name exists yet
         Cursor cursor1 = resolver.query(collection, new String[] { MediaStore.Images.Media._ID }, selection, selectionArgs, null);
         // If an entry with this display name already exists, nothing is written and only the toast
@@ -173,7 +173,7 @@ public class WallpaperViewActivity extends BaseActivity {
                 };
 
                 String selection2 = MediaStore.Images.Media.DISPLAY_NAME + " like ?";
-                String[] selectionArgs2 = {"Image"+binding.t.getCurrentItem() + ".jpg"};
+                String[] selectionArgs2 = {"Image"+binding.wallpaperPager.getCurrentItem() + ".jpg"};
                 Uri collection2 = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
                 Cursor cursor = getContentResolver().query(
                         collection2,
@@ -190,7 +190,7 @@ public class WallpaperViewActivity extends BaseActivity {
                     while (cursor.moveToNext()) {
 
                         String fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME));
-                        if (("Image"+binding.t.getCurrentItem() + ".jpg").equalsIgnoreCase(fileName)) {
+                        if (("Image"+binding.wallpaperPager.getCurrentItem() + ".jpg").equalsIgnoreCase(fileName)) {
                             uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID)));
 
                         }
@@ -228,7 +228,7 @@ public class WallpaperViewActivity extends BaseActivity {
                 // and Uri.parse then throws NullPointerException.
                 String path =
                         MediaStore.Images.Media.insertImage(getContentResolver(),
-                                BitmapFactory.decodeResource(getResources(), imageResIds[binding.t.getCurrentItem()]), null, null);
+                                BitmapFactory.decodeResource(getResources(), imageResIds[binding.wallpaperPager.getCurrentItem()]), null, null);
                 uri = Uri.parse(path);
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -293,22 +293,22 @@ public class WallpaperViewActivity extends BaseActivity {
             interstitialAdHelper = new InterstitialAdHelper(this);
             interstitialAdHelper.interstitialAdAdRequest();
             com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
-            binding.b.addView(mAdView);
+            binding.admobBanner.addView(mAdView);
             mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
             MyApplication.loadBanner(mAdView);
 
             bannerAdView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            binding.j.addView(bannerAdView);
+            binding.bannerContainer.addView(bannerAdView);
             bannerAdView.loadAd();
         }
 
-        setSupportActionBar(binding.r);
+        setSupportActionBar(binding.viewerToolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.r.setTitleTextColor(Color.WHITE);
-        binding.r.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-        binding.r.setNavigationOnClickListener(new NavigationClickListener(this));
+        binding.viewerToolbar.setTitleTextColor(Color.WHITE);
+        binding.viewerToolbar.getOverflowIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        binding.viewerToolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         int widthPixel = getResources().getDisplayMetrics().widthPixels;
         int heightPixel = getResources().getDisplayMetrics().heightPixels;
 
@@ -318,71 +318,71 @@ public class WallpaperViewActivity extends BaseActivity {
         // These heights are percentages of screen height. On a 2400 px screen, 2% gives 48 px, 60%
         // gives 1440 px and 15% gives 360 px. The multiplication comes before the division so
         // integer division does not round the result down to 0.
-        binding.i.getLayoutParams().height = 2 * heightPixel / 100;
-       binding.i.setOnTouchListener(new TouchListener(0));
+        binding.topStrip.getLayoutParams().height = 2 * heightPixel / 100;
+       binding.topStrip.setOnTouchListener(new TouchListener(0));
 
-        binding.s.getLayoutParams().height = 60 * heightPixel / 100;
+        binding.pagerArea.getLayoutParams().height = 60 * heightPixel / 100;
 
-        binding.q.getLayoutParams().height = 15 * heightPixel / 100;
-        binding.q.setOnTouchListener(new TouchListener(1));
+        binding.bottomBar.getLayoutParams().height = 15 * heightPixel / 100;
+        binding.bottomBar.setOnTouchListener(new TouchListener(1));
         Log.e("msgggg", PackageUtils.isPackageInstalled(WallpaperViewActivity.this, "com.whatsapp") + "");
 
         // Larger buttons are a seventh of the screen width and smaller ones a twelfth. On a 1080
         // px screen that is 154 px and 90 px.
-        binding.e.getLayoutParams().height = widthPixel / 7;
-        binding.e.getLayoutParams().width = widthPixel / 7;
+        binding.previousButton.getLayoutParams().height = widthPixel / 7;
+        binding.previousButton.getLayoutParams().width = widthPixel / 7;
 
-        binding.f.getLayoutParams().height = widthPixel / 7;
-        binding.f.getLayoutParams().width = widthPixel / 7;
+        binding.nextButton.getLayoutParams().height = widthPixel / 7;
+        binding.nextButton.getLayoutParams().width = widthPixel / 7;
 
-        binding.h.getLayoutParams().height = widthPixel / 7;
-        binding.h.getLayoutParams().width = widthPixel / 7;
+        binding.whatsappButton.getLayoutParams().height = widthPixel / 7;
+        binding.whatsappButton.getLayoutParams().width = widthPixel / 7;
 
-        binding.m.getLayoutParams().height = widthPixel / 12;
-        binding.m.getLayoutParams().width = widthPixel / 12;
+        binding.previousIcon.getLayoutParams().height = widthPixel / 12;
+        binding.previousIcon.getLayoutParams().width = widthPixel / 12;
 
-        binding.k.getLayoutParams().height = widthPixel / 12;
-        binding.k.getLayoutParams().width = widthPixel / 12;
+        binding.nextIcon.getLayoutParams().height = widthPixel / 12;
+        binding.nextIcon.getLayoutParams().width = widthPixel / 12;
 
-        binding.l.getLayoutParams().height = widthPixel / 12;
-        binding.l.getLayoutParams().width = widthPixel / 12;
+        binding.whatsappIcon.getLayoutParams().height = widthPixel / 12;
+        binding.whatsappIcon.getLayoutParams().width = widthPixel / 12;
 
-        binding.g.getLayoutParams().height = widthPixel / 7;
-        binding.g.getLayoutParams().width = widthPixel / 7;
-        binding.g.setOnClickListener(new ClickListener(this, 0));
+        binding.saveButton.getLayoutParams().height = widthPixel / 7;
+        binding.saveButton.getLayoutParams().width = widthPixel / 7;
+        binding.saveButton.setOnClickListener(new ClickListener(this, 0));
 
-        binding.n.getLayoutParams().height = widthPixel / 12;
-        binding.n.getLayoutParams().width = widthPixel / 12;
+        binding.saveIcon.getLayoutParams().height = widthPixel / 12;
+        binding.saveIcon.getLayoutParams().width = widthPixel / 12;
 
-        binding.c.getLayoutParams().height = widthPixel / 7;
-        binding.c.getLayoutParams().width = widthPixel / 7;
+        binding.shareButton.getLayoutParams().height = widthPixel / 7;
+        binding.shareButton.getLayoutParams().width = widthPixel / 7;
 
-        binding.c.setOnClickListener(new ShareClickListener(this));
+        binding.shareButton.setOnClickListener(new ShareClickListener(this));
 
-        binding.d.getLayoutParams().height = widthPixel / 12;
-        binding.d.getLayoutParams().width = widthPixel / 12;
+        binding.shareIcon.getLayoutParams().height = widthPixel / 12;
+        binding.shareIcon.getLayoutParams().width = widthPixel / 12;
 
-        binding.o.getLayoutParams().height = widthPixel / 7;
-        binding.o.getLayoutParams().width = widthPixel / 7;
-        binding.o.setOnClickListener(new SetWallpaperClickListener(this));
+        binding.setWallpaperButton.getLayoutParams().height = widthPixel / 7;
+        binding.setWallpaperButton.getLayoutParams().width = widthPixel / 7;
+        binding.setWallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
 
-        binding.p.getLayoutParams().height = widthPixel / 12;
-        binding.p.getLayoutParams().width = widthPixel / 12;
+        binding.setWallpaperIcon.getLayoutParams().height = widthPixel / 12;
+        binding.setWallpaperIcon.getLayoutParams().width = widthPixel / 12;
 
 
-        binding.t.setAdapter(new WallpaperPagerAdapter(this, this, WallpaperList.wallpapers));
+        binding.wallpaperPager.setAdapter(new WallpaperPagerAdapter(this, this, WallpaperList.wallpapers));
         // The launching intent must carry extras that include "selectedFramePosition". build()
         // adds none, so callers have to add it themselves. A missing key gives position 0.
-        binding.t.setCurrentItem(getIntent().getExtras().getInt("selectedFramePosition"));
+        binding.wallpaperPager.setCurrentItem(getIntent().getExtras().getInt("selectedFramePosition"));
 
 
-        binding.t.setOnPageChangeListener(new PageChangeListener(this));
+        binding.wallpaperPager.setOnPageChangeListener(new PageChangeListener(this));
 
-        binding.e.setOnClickListener(new ClickListener(this, 1));
+        binding.previousButton.setOnClickListener(new ClickListener(this, 1));
 
-        binding.f.setOnClickListener(new ClickListener(this, 2));
+        binding.nextButton.setOnClickListener(new ClickListener(this, 2));
 
-        binding.h.setOnClickListener(new ClickListener(this, 3));
+        binding.whatsappButton.setOnClickListener(new ClickListener(this, 3));
 
     }
 
